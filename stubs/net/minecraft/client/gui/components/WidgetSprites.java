@@ -1,0 +1,6 @@
+// Minecraft stand-in: only what the mod calls.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.resources.Identifier;
+
+public record WidgetSprites(Identifier enabled, Identifier disabled) {}

@@ -1,0 +1,8 @@
+// Minecraft stand-in: only what the mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    public BlockItem(Block block) {}
+}

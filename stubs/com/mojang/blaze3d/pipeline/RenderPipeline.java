@@ -1,4 +1,4 @@
-// Minecraft stand-in: only what the mod calls.
+// Minecraft stand-in.
 package com.mojang.blaze3d.pipeline;
 
 public class RenderPipeline {}

@@ -3,10 +3,9 @@ package com.miberen.placedstats;
 import static org.junit.Assert.*;
 
 import com.miberen.placedstats.stat.PlacedStatAlias;
-import com.miberen.placedstats.ui.PlacedHeaderButton;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -15,18 +14,6 @@ import net.minecraft.world.level.block.Block;
 import org.junit.Test;
 
 public class PlacedStatsTest {
-    static String printed(Runnable run) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream stdout = System.out;
-        System.setOut(new PrintStream(out, true));
-        try {
-            run.run();
-        } finally {
-            System.setOut(stdout);
-        }
-        return out.toString().replace(System.lineSeparator(), "\n");
-    }
-
     @Test
     public void placingCountsAsUsingForBlockItemsOnly() {
         Item stone = new BlockItem(new Block());
@@ -38,10 +25,16 @@ public class PlacedStatsTest {
     }
 
     @Test
-    public void headerButtonDrawsBackgroundThenIcon() {
-        PlacedHeaderButton button = new PlacedHeaderButton(pressed -> {}, PlacedStatAlias.INSTANCE.getDisplayName());
-        button.setPosition(30, 40);
-        assertEquals("sprite minecraft:statistics/header 30,40 18x18\nsprite minecraft:statistics/item_used 30,40 18x18\n",
-            printed(() -> button.extractRenderState(new GuiGraphicsExtractor(), 0, 0, 0f)));
+    public void mixinsDrawPlacedButtonOnFourthColumnOfWidenedRow() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            KnotClient.main(new String[0]);
+        } finally {
+            System.setOut(stdout);
+        }
+        assertEquals("sprite minecraft:statistics/header 257,34 18x18\nsprite minecraft:statistics/item_used 257,34 18x18\n",
+            out.toString().replace(System.lineSeparator(), "\n"));
     }
 }

@@ -44,9 +44,8 @@ public abstract class VanillaItemStatsListMixin implements ItemStatsListAccess {
     @Inject(method = "getRowWidth", at = @At("HEAD"), cancellable = true)
     private void placedstats$fitAddedColumn(CallbackInfoReturnable<Integer> cir) {
         // Using size rather than size minus one yields the x just past the last column.
-        int finalColumn = this.itemColumns.size();
         // The 5-pixel margin keeps the last column inside the row.
-        cir.setReturnValue(this.getColumnX(finalColumn) + 5);
+        cir.setReturnValue(this.getColumnX(this.itemColumns.size()) + 5);
     }
 
     @Override

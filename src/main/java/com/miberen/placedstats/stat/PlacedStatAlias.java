@@ -28,7 +28,6 @@ public final class PlacedStatAlias extends StatType<Item> {
     @Override
     public Stat<Item> get(Item item) {
         // Air keeps the lookup non-null for items that are not blocks.
-        Item countedItem = item instanceof BlockItem ? item : Items.AIR;
-        return Stats.ITEM_USED.get(countedItem);
+        return Stats.ITEM_USED.get(item instanceof BlockItem ? item : Items.AIR);
     }
 }
